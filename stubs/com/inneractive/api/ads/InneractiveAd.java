@@ -1,5 +1,4 @@
-// Stand-in for the Inneractive ad SDK, an ad service not rebuilt here: only the members the app
-// calls. It shows no ad.
+// Stand-in for the Inneractive ad SDK, an ad service not rebuilt here. It shows no ad.
 package com.inneractive.api.ads;
 
 import android.app.Activity;

@@ -18,12 +18,12 @@ import java.util.TimerTask;
 public class SpalashActivity extends Activity {
 
 	Hashtable<InneractiveAd.IaOptionalParams, String> metaData = new Hashtable<InneractiveAd.IaOptionalParams, String>();
+	Timer waittimer = new Timer();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splashpage);
-		Timer waittimer = new Timer();
 		// The task runs on the Timer's own thread after 2000 ms, not on the UI thread.
 		waittimer.schedule(new selectScreen(), 2000L);
 		metaData.put(InneractiveAd.IaOptionalParams.Key_Age, "27");
@@ -77,6 +77,7 @@ public class SpalashActivity extends Activity {
 		// Unregister since the activity is about to be closed.
 		LocalBroadcastManager.getInstance(this).unregisterReceiver(
 				mMessageReceiver);
+		waittimer.cancel();
 		super.onDestroy();
 	}
 

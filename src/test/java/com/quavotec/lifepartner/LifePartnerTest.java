@@ -39,8 +39,10 @@ public class LifePartnerTest {
 		Activity splash = Robolectric.buildActivity(SpalashActivity.class, launch).setup().get();
 		assertNotNull(splash.findViewById(R.id.layout));
 		assertNull(nextStarted());
+		Robolectric.buildActivity(SpalashActivity.class).setup().pause().stop().destroy();
 		Thread.sleep(3000);
 		assertStarted(NameActivity.class);
+		assertNull(nextStarted());
 		assertTrue(splash.isFinishing());
 	}
 
