@@ -17,7 +17,7 @@ public class BirthDayActivity extends Activity implements View.OnClickListener {
 	public void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
 		setContentView(R.layout.birthdaypage);
-		datePicker = (DatePicker) findViewById(R.id.datePicker1);
+		datePicker = findViewById(R.id.datePicker1);
 		findViewById(R.id.button1).setOnClickListener(this);
 	}
 

@@ -17,8 +17,8 @@ public class NameActivity extends Activity implements View.OnClickListener {
 	public void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
 		setContentView(R.layout.namepage);
-		firstName = (EditText) findViewById(R.id.firstname_et);
-		lastName = (EditText) findViewById(R.id.lastname_et);
+		firstName = findViewById(R.id.firstname_et);
+		lastName = findViewById(R.id.lastname_et);
 		findViewById(R.id.button1).setOnClickListener(this);
 	}
 

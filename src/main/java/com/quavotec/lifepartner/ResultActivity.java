@@ -38,7 +38,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
 		super.onCreate(paramBundle);
 		setContentView(R.layout.resultpage);
 
-		tryagain = (Button) findViewById(R.id.button1);
+		tryagain = findViewById(R.id.button1);
 		tryagain.setClickable(true);
 		tryagain.setOnClickListener(this);
 
@@ -50,7 +50,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
 		// that call.
 		registerMessageReciever();
 
-		RelativeLayout localTableLayout = (RelativeLayout) findViewById(R.id.layout);
+		RelativeLayout localTableLayout = findViewById(R.id.layout);
 		InneractiveAd.displayAd(ResultActivity.this, localTableLayout,
 				"YOUR_INNERACTIVE_APP_ID", InneractiveAd.IaAdType.Banner, 15,
 				metaData);
@@ -97,7 +97,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void setupAnimation() {
-		final ImageView localImageView = (ImageView) findViewById(R.id.heart_picture_iv);
+		final ImageView localImageView = findViewById(R.id.heart_picture_iv);
 		// The result picks both the picture here and the text from LoveType.LoveType below, so
 		// both lists must keep the same order.
 		localImageView.setImageResource(arr[(int) result]);
@@ -121,7 +121,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
 		});
 		localImageView.startAnimation(loveIt);
 
-		TextView resulttext = (TextView) findViewById(R.id.textView1);
+		TextView resulttext = findViewById(R.id.textView1);
 		resulttext.setText(LoveType.LoveType[(int) result]);
 	}
 

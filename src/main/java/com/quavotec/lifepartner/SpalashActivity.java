@@ -29,7 +29,7 @@ public class SpalashActivity extends Activity {
 		metaData.put(InneractiveAd.IaOptionalParams.Key_Age, "27");
 		registerMessageReciever();
 
-		RelativeLayout localTableLayout = (RelativeLayout) findViewById(R.id.layout);
+		RelativeLayout localTableLayout = findViewById(R.id.layout);
 		InneractiveAd.displayAd(SpalashActivity.this, localTableLayout,
 				"YOUR_INNERACTIVE_APP_ID", InneractiveAd.IaAdType.Banner, 15,
 				metaData);
