@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.inneractive.api.ads.InneractiveAd;
 
 import java.util.Hashtable;
-import java.util.Timer;
 
 public class ResultActivity extends Activity implements View.OnClickListener {
 
@@ -158,8 +157,6 @@ public class ResultActivity extends Activity implements View.OnClickListener {
 	}
 
 	private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
-
-		private Timer logintimer;
 
 		@Override
 		public void onReceive(Context context, Intent intent) {

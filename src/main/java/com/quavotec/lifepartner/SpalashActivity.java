@@ -83,8 +83,6 @@ public class SpalashActivity extends Activity {
 
 	private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
 
-		private Timer logintimer;
-
 		@Override
 		public void onReceive(Context context, Intent intent) {
 		}
