@@ -42,12 +42,12 @@ public class ResultActivity extends Activity implements View.OnClickListener {
 		tryagain.setOnClickListener(this);
 
 		// The result must be calculated before setupAnimation, which reads it as an array index.
-		calcutaleResult();
+		calculateResult();
 		setupAnimation();
 		metaData.put(InneractiveAd.IaOptionalParams.Key_Age, "27");
 		// This receiver is unregistered in onDestroy, so the registration must stay paired with
 		// that call.
-		registerMessageReciever();
+		registerMessageReceiver();
 
 		RelativeLayout localTableLayout = findViewById(R.id.layout);
 		InneractiveAd.displayAd(ResultActivity.this, localTableLayout,
@@ -56,7 +56,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
 
 	}
 
-	private void registerMessageReciever() {
+	private void registerMessageReceiver() {
 
 		LocalBroadcastManager.getInstance(this).registerReceiver(
 				mMessageReceiver, new IntentFilter("InneractiveAd"));
@@ -66,7 +66,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
 	 * This @method will calculate the result index from the names, the
 	 * birthday and the gender.
 	 * **/
-	void calcutaleResult() {
+	void calculateResult() {
 
 		// Adds the character codes of both names and the birth date fields, and result must start
 		// at 0. It is only ever called once, from onCreate.

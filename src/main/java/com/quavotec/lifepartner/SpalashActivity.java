@@ -27,7 +27,7 @@ public class SpalashActivity extends Activity {
 		// The task runs on the Timer's own thread after 2000 ms, not on the UI thread.
 		waittimer.schedule(new selectScreen(), 2000L);
 		metaData.put(InneractiveAd.IaOptionalParams.Key_Age, "27");
-		registerMessageReciever();
+		registerMessageReceiver();
 
 		RelativeLayout localTableLayout = findViewById(R.id.layout);
 		InneractiveAd.displayAd(SpalashActivity.this, localTableLayout,
@@ -35,7 +35,7 @@ public class SpalashActivity extends Activity {
 				metaData);
 	}
 
-	private void registerMessageReciever() {
+	private void registerMessageReceiver() {
 
 		// This must be paired with the unregisterReceiver call in onDestroy.
 		LocalBroadcastManager.getInstance(this).registerReceiver(
