@@ -49,8 +49,8 @@ public class ResultActivity extends Activity implements View.OnClickListener {
 		// that call.
 		registerMessageReceiver();
 
-		RelativeLayout localTableLayout = findViewById(R.id.layout);
-		InneractiveAd.displayAd(ResultActivity.this, localTableLayout,
+		RelativeLayout adLayout = findViewById(R.id.layout);
+		InneractiveAd.displayAd(ResultActivity.this, adLayout,
 				"YOUR_INNERACTIVE_APP_ID", InneractiveAd.IaAdType.Banner, 15,
 				metaData);
 

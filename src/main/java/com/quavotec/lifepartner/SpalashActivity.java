@@ -29,8 +29,8 @@ public class SpalashActivity extends Activity {
 		metaData.put(InneractiveAd.IaOptionalParams.Key_Age, "27");
 		registerMessageReceiver();
 
-		RelativeLayout localTableLayout = findViewById(R.id.layout);
-		InneractiveAd.displayAd(SpalashActivity.this, localTableLayout,
+		RelativeLayout adLayout = findViewById(R.id.layout);
+		InneractiveAd.displayAd(SpalashActivity.this, adLayout,
 				"YOUR_INNERACTIVE_APP_ID", InneractiveAd.IaAdType.Banner, 15,
 				metaData);
 	}
@@ -43,9 +43,9 @@ public class SpalashActivity extends Activity {
 	}
 
 	/***
-	 * This @method will call dashboard activity.
+	 * This @method will call name screen activity.
 	 ***/
-	public void CallDashBoard() {
+	public void CallNameScreen() {
 		try {
 			Intent intent = new Intent(getApplicationContext(),
 					NameActivity.class);
@@ -68,7 +68,7 @@ public class SpalashActivity extends Activity {
 		@Override
 		public void run() {
 
-			CallDashBoard();
+			CallNameScreen();
 		}
 	}
 
